@@ -60,10 +60,14 @@ public class DjSongsTest {
         return titles;
     }
 
-    private static void touch(RecyclerView rv, int action, float y) {
-        MotionEvent event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 100, y, 0);
-        rv.dispatchTouchEvent(event);
-        event.recycle();
+    /** A real touch on the RecyclerView at height y: down, held for holdMillis, then up. */
+    private static void press(RecyclerView rv, float y, long holdMillis) {
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 100, y, 0);
+            rv.dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis));
+        }
     }
 
     @Test
@@ -107,9 +111,7 @@ public class DjSongsTest {
     public void tapOnRowOpensPlayerWithItsVideoId() {
         VideoItemActivity activity = list(pick(1));
         RecyclerView rv = (RecyclerView) activity.findViewById(R.id.rv);
-        float y = rv.getChildAt(1).getTop() + 5;
-        touch(rv, MotionEvent.ACTION_DOWN, y);
-        touch(rv, MotionEvent.ACTION_UP, y);
+        press(rv, rv.getChildAt(1).getTop() + 5, 0);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(YoutubePlay.class.getName(), started.getComponent().getClassName());
         assertEquals("1K4-TjULfYg", started.getStringExtra("url"));
@@ -119,13 +121,8 @@ public class DjSongsTest {
     public void longPressOrTapBesideRowsStartsNothing() {
         VideoItemActivity activity = list(pick(7));
         RecyclerView rv = (RecyclerView) activity.findViewById(R.id.rv);
-        float y = rv.getChildAt(1).getTop() + 5;
-        touch(rv, MotionEvent.ACTION_DOWN, y);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        touch(rv, MotionEvent.ACTION_UP, y);
-        y = rv.getChildAt(12).getBottom() + 50;
-        touch(rv, MotionEvent.ACTION_DOWN, y);
-        touch(rv, MotionEvent.ACTION_UP, y);
+        press(rv, rv.getChildAt(1).getTop() + 5, 2000);
+        press(rv, rv.getChildAt(12).getBottom() + 50, 0);
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
