@@ -33,9 +33,7 @@ public class VideoItemActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_item);
-        Toolbar toolbar = (Toolbar)
-
-                findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         // Must run before getSupportActionBar() below, which otherwise has no toolbar to return.
         setSupportActionBar(toolbar);
@@ -56,7 +54,7 @@ public class VideoItemActivity extends AppCompatActivity {
         // this same list.
         newlist = new ArrayList<>();
 
-        rv = (RecyclerView) findViewById(R.id.rv);
+        rv = findViewById(R.id.rv);
 
         // The RecyclerView's own size does not change with the number of items, so adapter updates
         // skip a full relayout.

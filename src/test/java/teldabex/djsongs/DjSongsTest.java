@@ -43,7 +43,7 @@ public class DjSongsTest {
 
     private static VideoItemActivity list(Intent intent) {
         VideoItemActivity activity = Robolectric.buildActivity(VideoItemActivity.class, intent).setup().get();
-        RecyclerView rv = (RecyclerView) activity.findViewById(R.id.rv);
+        RecyclerView rv = activity.findViewById(R.id.rv);
         // Tall enough that every row is laid out at once.
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
@@ -52,7 +52,7 @@ public class DjSongsTest {
     }
 
     private static List<String> rowTitles(VideoItemActivity activity) {
-        RecyclerView rv = (RecyclerView) activity.findViewById(R.id.rv);
+        RecyclerView rv = activity.findViewById(R.id.rv);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
             titles.add(((TextView) rv.getChildAt(i).findViewById(R.id.title)).getText().toString());
@@ -84,7 +84,7 @@ public class DjSongsTest {
         assertEquals(15, titles.size());
         assertEquals("তোমায় পেলাম এলো মনে ", titles.get(0));
         assertEquals("ভোলা বাবা ", titles.get(14));
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertEquals("ভিডিও তালিকা", toolbar.getTitle().toString());
         assertNotNull(toolbar.getNavigationIcon());
     }
@@ -98,7 +98,7 @@ public class DjSongsTest {
     @Test
     public void upArrowLeavesList() {
         VideoItemActivity activity = list(pick(1));
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
                 toolbar.getChildAt(i).performClick();
@@ -110,7 +110,7 @@ public class DjSongsTest {
     @Test
     public void tapOnRowOpensPlayerWithItsVideoId() {
         VideoItemActivity activity = list(pick(1));
-        RecyclerView rv = (RecyclerView) activity.findViewById(R.id.rv);
+        RecyclerView rv = activity.findViewById(R.id.rv);
         press(rv, rv.getChildAt(1).getTop() + 5, 0);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(YoutubePlay.class.getName(), started.getComponent().getClassName());
@@ -120,7 +120,7 @@ public class DjSongsTest {
     @Test
     public void longPressOrTapBesideRowsStartsNothing() {
         VideoItemActivity activity = list(pick(7));
-        RecyclerView rv = (RecyclerView) activity.findViewById(R.id.rv);
+        RecyclerView rv = activity.findViewById(R.id.rv);
         press(rv, rv.getChildAt(1).getTop() + 5, 2000);
         press(rv, rv.getChildAt(12).getBottom() + 50, 0);
         assertNull(shadowOf(activity).getNextStartedActivity());
